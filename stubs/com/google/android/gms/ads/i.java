@@ -7,16 +7,14 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class i {
-    private String unitId;
     private a_2 listener;
     private boolean ready;
 
     public i(Context context) {
     }
 
-    /** Sets the ad unit id. */
+    /** Sets the ad unit id, which the stand-in has no use for. */
     public void a(String unitId) {
-        this.unitId = unitId;
     }
 
     /** Sets the listener told when the ad closes. */
