@@ -1,8 +1,7 @@
 package com.norderia.texturepackMinecraft;
 
+import android.text.TextUtils;
 import android.view.View;
-
-import java.util.HashSet;
 
 class ItemClickListener implements View.OnClickListener {
 
@@ -21,7 +20,7 @@ class ItemClickListener implements View.OnClickListener {
         adapter.prefs.edit().putString("tempId", adapter.current.getId()).commit();
         adapter.prefs.edit().putString("tempDesc", adapter.current.getDescription()).commit();
         adapter.prefs.edit().putString("tempImage", adapter.current.getImage()).commit();
-        adapter.prefs.edit().putStringSet("tempImages", new HashSet<String>(adapter.current.getImages())).commit();
+        adapter.prefs.edit().putString("tempImages", TextUtils.join("\n", adapter.current.getImages())).commit();
         adapter.prefs.edit().putString("tempLink", adapter.current.getLink()).commit();
         adapter.prefs.edit().putString("tempTitle", adapter.current.getTitle()).commit();
         ((MainActivity)adapter.activity).showAdThenPreview(adapter.current); //show the preview of the clicked image

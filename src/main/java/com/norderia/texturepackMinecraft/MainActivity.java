@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -15,6 +16,7 @@ import com.google.android.gms.ads.f_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParser;
@@ -48,7 +50,7 @@ public class MainActivity extends android.support.v7.a.e {
       intent.putExtra("id" , prefs.getString("tempId", ""));
       intent.putExtra("desc", prefs.getString("tempDesc", ""));
       intent.putExtra("image", prefs.getString("tempImage", ""));
-      intent.putExtra("images", new ArrayList(prefs.getStringSet("tempImages", null)));
+      intent.putExtra("images", new ArrayList(Arrays.asList(TextUtils.split(prefs.getString("tempImages", ""), "\n"))));
       intent.putExtra("link", prefs.getString("tempLink", ""));
       intent.putExtra("title", prefs.getString("tempTitle", ""));
       startActivity(intent);

@@ -90,6 +90,7 @@ public class TexturePackAdapter extends BaseAdapter{
             InputStream ims = activity.getAssets().open(current.getImage());
             // load image as Drawable
             Drawable drapable = Drawable.createFromStream(ims, null);
+            ims.close();
             // set image to ImageView
             holder.thumbnail.setImageDrawable(drapable);
         }catch(IOException ex) {

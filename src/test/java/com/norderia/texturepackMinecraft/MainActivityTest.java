@@ -21,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
-import java.util.HashSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -110,8 +109,8 @@ public class MainActivityTest {
         assertEquals("1", preview.getStringExtra("id"));
         assertEquals("Autumn Forest", preview.getStringExtra("title"));
         assertEquals(prefs.getString("tempLink", null), preview.getStringExtra("link"));
-        assertEquals(prefs.getStringSet("tempImages", null),
-                new HashSet<>(preview.getStringArrayListExtra("images")));
+        assertEquals(Arrays.asList("file:///android_asset/previews/autumn_1.png",
+                "file:///android_asset/previews/autumn_2.png"), preview.getStringArrayListExtra("images"));
     }
 
     @Test
