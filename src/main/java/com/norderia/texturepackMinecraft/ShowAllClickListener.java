@@ -7,8 +7,8 @@ class ShowAllClickListener implements View.OnClickListener {
     final MainActivity activity;
     final Resources resources;
 
-    ShowAllClickListener(MainActivity activit, Resources resources) {
-        this.activity = activit;
+    ShowAllClickListener(MainActivity activity, Resources resources) {
+        this.activity = activity;
         this.resources = resources;
     }
 
@@ -18,9 +18,9 @@ class ShowAllClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) { //set the adapter and show all
             activity.showFavOnly = false;
-        TexturePackAdapter a =
+        TexturePackAdapter adapter =
                 new TexturePackAdapter(activity.activity, activity.allItems, resources, activity.showFavOnly);
-        activity.listView.setAdapter(a);
+        activity.listView.setAdapter(adapter);
 
     }
 }

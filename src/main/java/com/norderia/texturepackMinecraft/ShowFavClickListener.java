@@ -7,8 +7,8 @@ class ShowFavClickListener implements View.OnClickListener {
     final MainActivity activity;
     final Resources resources;
 
-    ShowFavClickListener(MainActivity activit, Resources resources) {
-        this.activity = activit;
+    ShowFavClickListener(MainActivity activity, Resources resources) {
+        this.activity = activity;
         this.resources = resources;
     }
 
@@ -18,8 +18,8 @@ class ShowFavClickListener implements View.OnClickListener {
         // Must run before the adapter is built, so favItems reflects marks made in PreView or in
         // the list.
         activity.refreshFavorites();
-        TexturePackAdapter a =
+        TexturePackAdapter adapter =
                 new TexturePackAdapter(activity.activity, activity.favItems, resources, activity.showFavOnly);
-        activity.listView.setAdapter(a);
+        activity.listView.setAdapter(adapter);
     }
 }

@@ -89,10 +89,10 @@ public class TexturePackAdapter extends BaseAdapter{
             // whatever thumbnail it had.
             InputStream ims = activity.getAssets().open(current.getImage());
             // load image as Drawable
-            Drawable drapable = Drawable.createFromStream(ims, null);
+            Drawable drawable = Drawable.createFromStream(ims, null);
             ims.close();
             // set image to ImageView
-            holder.thumbnail.setImageDrawable(drapable);
+            holder.thumbnail.setImageDrawable(drawable);
         }catch(IOException ex) {
             Log.d("exception", ex.toString());
 
