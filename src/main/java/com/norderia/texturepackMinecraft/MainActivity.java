@@ -136,9 +136,9 @@ public class MainActivity extends android.support.v7.a.e {
         // The listeners reach this activity through this field, as activity.activity.
         activity = this;
         final Resources resources = getResources(); //pull upt he resources from Android
-        listView = (ListView) findViewById(R.id.listView);
-        showAllButton = (ImageView) findViewById(R.id.showAll);
-        showFavButton = (ImageView) findViewById(R.id.showFav);
+        listView = findViewById(R.id.listView);
+        showAllButton = findViewById(R.id.showAll);
+        showFavButton = findViewById(R.id.showFav);
         favItems = new ArrayList();
         // This is the same preferences file the adapter and PreView open, so the "fav" and temp*
         // keys are shared.

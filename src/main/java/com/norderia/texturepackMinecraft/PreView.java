@@ -37,7 +37,7 @@ public class PreView extends android.support.v7.a.e {
     protected void onCreate(Bundle savedInstanceState) { //the on create actually creates and views that are are need, dynamically
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_pre_view);
-        contentLayout = (LinearLayout)findViewById(R.id.preView);
+        contentLayout = findViewById(R.id.preView);
         prefs = getSharedPreferences(getPackageName(), MODE_PRIVATE);
         Intent intent = getIntent();
         // These extra names must match the ones put by openPreview and openTempPreview.

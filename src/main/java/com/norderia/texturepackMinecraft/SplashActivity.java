@@ -22,9 +22,9 @@ public class SplashActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
         context = this;
-        startButton = (Button) findViewById(R.id.start);
-        rateButton = (Button) findViewById(R.id.rate);
-        shareButton = (Button) findViewById(R.id.share);
+        startButton = findViewById(R.id.start);
+        rateButton = findViewById(R.id.rate);
+        shareButton = findViewById(R.id.share);
         // Each listener keeps a reference to this activity so it can start the next screen or
         // intent.
         startButton.setOnClickListener(new StartClickListener(this)); //add the next level to the pipleine for handling clicks

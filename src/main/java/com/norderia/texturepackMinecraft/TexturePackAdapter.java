@@ -10,8 +10,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -47,7 +45,7 @@ public class TexturePackAdapter extends BaseAdapter{
         showFavOnly = showFav;
         inflater = (LayoutInflater) activity.
                 getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        prefs = activity.getSharedPreferences(activity.getPackageName(), activity.getApplicationContext().MODE_PRIVATE);
+        prefs = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
     }
 
     @Override
@@ -75,9 +73,9 @@ public class TexturePackAdapter extends BaseAdapter{
             rowView = inflater.inflate(R.layout.single_row, null);
 
             holder = new ItemViewHolder();
-            holder.thumbnail=(ImageView)rowView.findViewById(R.id.image);
-            holder.titleView=(TextView)rowView.findViewById(R.id.title);
-            holder.favIcon=(ImageView)rowView.findViewById(R.id.fav);
+            holder.thumbnail=rowView.findViewById(R.id.image);
+            holder.titleView=rowView.findViewById(R.id.title);
+            holder.favIcon=rowView.findViewById(R.id.fav);
             rowView.setTag(holder);
         }else{
             holder = (ItemViewHolder) rowView.getTag();
