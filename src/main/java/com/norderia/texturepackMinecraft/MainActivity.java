@@ -171,7 +171,6 @@ public class MainActivity extends android.support.v7.a.e {
     public boolean onOptionsItemSelected(MenuItem item) {
         // action bar clicks will be handled by the parent activity,
         //there is no need to specify any actions for this
-        item.getItemId();
         return super.onOptionsItemSelected(item);
     }
 }

@@ -44,7 +44,6 @@ public class SplashActivity extends Activity {
     public boolean onOptionsItemSelected(MenuItem item) {
         // action bar clicks will be handled by the parent activity,
         //there is no need to specify any actions for this
-        item.getItemId();
 
 
         return super.onOptionsItemSelected(item);

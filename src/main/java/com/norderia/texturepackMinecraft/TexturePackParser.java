@@ -102,7 +102,6 @@ public class TexturePackParser extends DefaultHandler {
             inTitle = true;
         }
         text = new StringBuilder();
-        text.setLength(0);
 
 
 
